@@ -121,13 +121,14 @@ public class AdUtil {
         ServerSideVerificationOptions options = new ServerSideVerificationOptions.Builder().setCustomData(appID)
                 .setUserId(UserInfoUtils.getInstance(context).getUid())
                 .build();
-         rewardVideoAD = new RewardVideoAD(context, placementId, new RewardVideoADListener() {
+        final RewardVideoAD[] ownAd = new RewardVideoAD[1];
+         ownAd[0] = rewardVideoAD = new RewardVideoAD(context, placementId, new RewardVideoADListener() {
             @Override
             public void onADLoad() {
                 // The ad is shown only when a listener was given, so a null listener loads it but
                 // never displays it.
                 if(adListener!=null){
-                    rewardVideoAD.showAD();
+                    ownAd[0].showAD();
                     adListener.loadSuccess();
                 }
             }
@@ -207,12 +208,13 @@ public class AdUtil {
         videoOBuilder.setDetailPageMuted(true);
         videoOption = videoOBuilder.build();
 
-        iad =new UnifiedInterstitialAD(context, appId, new UnifiedInterstitialADListener() {
+        final UnifiedInterstitialAD[] ownAd = new UnifiedInterstitialAD[1];
+        ownAd[0] = iad =new UnifiedInterstitialAD(context, appId, new UnifiedInterstitialADListener() {
             @Override
             public void onADReceive() {
                 // As with reward video, the interstitial is shown only when a listener is present.
                 if(adListener!=null){
-                    iad.show();
+                    ownAd[0].show();
                     adListener.loadSuccess();
                 }
             }
