@@ -89,7 +89,7 @@ public class AdUtil {
             }
 
             @Override
-            public void onADTick(long l) {
+            public void onADTick(long millisUntilFinished) {
 
             }
 
@@ -99,7 +99,7 @@ public class AdUtil {
             }
 
             @Override
-            public void onADLoaded(long l) {
+            public void onADLoaded(long expireTimestamp) {
                 if(adListener!=null){
                     adListener.loadSuccess();
                 }
