@@ -200,13 +200,11 @@ public class AdUtil {
      */
     public void showInterstitialAD(final Activity context, String appId,final AdListener adListener) {
 
-        VideoOption.Builder videoOBuilder = new VideoOption.Builder();
-        // This first build is replaced below, so only the settings made after it take effect.
-        VideoOption videoOption = videoOBuilder.build();
-        videoOBuilder.setAutoPlayMuted(true);
-        videoOBuilder.setAutoPlayPolicy(1);
-        videoOBuilder.setDetailPageMuted(true);
-        videoOption = videoOBuilder.build();
+        VideoOption.Builder videoOptionBuilder = new VideoOption.Builder();
+        videoOptionBuilder.setAutoPlayMuted(true);
+        videoOptionBuilder.setAutoPlayPolicy(1);
+        videoOptionBuilder.setDetailPageMuted(true);
+        VideoOption videoOption = videoOptionBuilder.build();
 
         final UnifiedInterstitialAD[] ownAd = new UnifiedInterstitialAD[1];
         ownAd[0] = iad =new UnifiedInterstitialAD(context, appId, new UnifiedInterstitialADListener() {
