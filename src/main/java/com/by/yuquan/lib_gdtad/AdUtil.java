@@ -29,7 +29,7 @@ import java.util.Map;
 public class AdUtil {
     private static AdUtil adUtil;
     private RewardVideoAD rewardVideoAD;
-    private UnifiedInterstitialAD iad;
+    private UnifiedInterstitialAD interstitialAD;
 
 
 
@@ -207,7 +207,7 @@ public class AdUtil {
         VideoOption videoOption = videoOptionBuilder.build();
 
         final UnifiedInterstitialAD[] ownAd = new UnifiedInterstitialAD[1];
-        ownAd[0] = iad =new UnifiedInterstitialAD(context, appId, new UnifiedInterstitialADListener() {
+        ownAd[0] = interstitialAD = new UnifiedInterstitialAD(context, appId, new UnifiedInterstitialADListener() {
             @Override
             public void onADReceive() {
                 // As with reward video, the interstitial is shown only when a listener is present.
@@ -267,8 +267,8 @@ public class AdUtil {
             }
         });
         // The option is attached before loadAD is called.
-        iad.setVideoOption(videoOption);
-        iad.loadAD();
+        interstitialAD.setVideoOption(videoOption);
+        interstitialAD.loadAD();
     }
 
 }
